@@ -1,0 +1,39 @@
+package app.theme;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import i.d_2;
+
+public abstract class ThemeUtils {
+    /**
+     * Index 0 is the platform theme attribute. Index 1 is used only when index 0 is unset.
+     */
+    public static final int[] themeAttrs = {android.R.attr.theme, 2130904209};
+    public static final int[] styleAttrs = {2130903836};
+
+    // Wraps the context in the overlay theme from the attributes, unless it already carries that theme.
+    public static Context resolveThemedContext(Context context, AttributeSet attributeSet, int i, int i2) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, styleAttrs, i, i2);
+        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
+        obtainStyledAttributes.recycle();
+        // An existing d_2 wrapper with the same resource id is reused, so repeated inflation does
+        // not nest wrappers.
+        boolean alreadyWrapped = context instanceof d_2 && ((d_2) context).a == resourceId;
+        if (resourceId == 0 || alreadyWrapped) {
+            return context;
+        }
+        d_2 themeWrapper = new d_2(context, resourceId);
+        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, themeAttrs);
+        int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
+        int resourceId3 = obtainStyledAttributes2.getResourceId(1, 0);
+        obtainStyledAttributes2.recycle();
+        int themeId = resourceId2 != 0 ? resourceId2 : resourceId3;
+        if (themeId != 0) {
+            // Passing true lets this style override values already in the wrapper's theme.
+            themeWrapper.getTheme().applyStyle(themeId, true);
+        }
+        return themeWrapper;
+    }
+}

@@ -1,0 +1,21 @@
+package com.valroria.mybikedetails;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import e.h_2;
+
+public class BrowserActivity extends h_2 {
+
+    public String link = null;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492892);
+        this.link = getIntent().getStringExtra("link");
+        WebView webView = (WebView) findViewById(R.id.browserWebView); // type: WebView
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl(this.link);
+    }
+}

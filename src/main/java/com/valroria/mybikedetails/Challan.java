@@ -1,0 +1,56 @@
+package com.valroria.mybikedetails;
+
+import touch.TouchListener;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.vehicle.ChallanWebViewClient;
+import app.vehicle.ChallanChromeClient;
+
+import e.h_2;
+
+public class Challan extends h_2 {
+
+    public static final int  DEFAULT_VALUE = 0x0;                // 0
+    public final String userAgent = "Mobile";
+    public WebView bannerWebView;
+    public String vNo = null;
+    public float vWidth;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(2131492892);
+
+        Toolbar toolbar = (Toolbar) findViewById(2131296773);
+        A(toolbar);
+        vNo = getIntent().getStringExtra("url");
+
+        // finish() only schedules the close, so the setup below still runs with the empty value.
+        if (TextUtils.isEmpty(vNo))
+            finish();
+        WebView webView = (WebView) findViewById(2131296807);
+        bannerWebView = webView;
+        webView.setWebChromeClient(new ChallanChromeClient());
+        webView.setWebViewClient(new ChallanWebViewClient(this, 1));
+        webView.clearCache(true);
+        webView.clearHistory();
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setHorizontalScrollBarEnabled(true);
+        webView.getSettings().setDisplayZoomControls(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.setOnTouchListener(new TouchListener(this, 1));
+
+        // The user agent is replaced with the bare string "Mobile" before the page is requested.
+        webView.getSettings().setUserAgentString(userAgent);
+        webView.loadUrl(vNo    );
+        // This client replaces the one set above. loadUrl returns before the page loads, so later
+        // page callbacks reach this instance, built with 0, not 1.
+        webView.setWebViewClient(new ChallanWebViewClient(this, 0));
+    }
+}

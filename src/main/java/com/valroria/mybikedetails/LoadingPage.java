@@ -1,0 +1,61 @@
+package com.valroria.mybikedetails;
+
+import loading.LoadingRunnable;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.util.Log;
+
+import com.valroria.mybikedetails.tradertocode.Data;
+
+import e.h_2;
+
+import java.util.ArrayList;
+
+public class LoadingPage extends h_2 {
+
+    public static final String dataFirst = Data.mainUrl;
+    public static final String dataSecond = Data.opId;
+    public static final String dataThird = Data.opVersion;
+    public static final String dataFourth = Data.opVersionCode;
+    public static final String dataFifth = Data.baseUrl;
+    public static final String dataSixth = Data.baseKey;
+
+    public String valueOne, valueTwo, valueThree, valueFour, valueFive, valueSix;
+
+    public String plateNumberIn = null;
+    public ArrayList items = new ArrayList();
+
+    /**
+     * Returns "" when the lookup throws. Settings.Secure.getString can also return null, and that
+     * null is logged and returned.
+     */
+    public final String getAndroidId() {
+
+        String localString = "";
+        try {
+            localString = Settings.Secure.getString(getContentResolver(), "android_id");
+            String TAG = "getAndroidId";
+            Log.i(TAG, localString);
+            return localString;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return localString;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        this.plateNumberIn = getIntent().getStringExtra("platenum");
+        // The "platenum" extra is required; a missing extra throws here. toUpperCase uses the
+        // device's default locale.
+        this.plateNumberIn = this.plateNumberIn.toUpperCase();
+
+        setContentView(2131492896);
+        // LoadingRunnable runs 500 ms later on the looper of the thread calling onCreate.
+        new Handler().postDelayed(new LoadingRunnable(this, 19), 500);
+    }
+}
