@@ -42,6 +42,8 @@ import p2.e_2;
 public final class LicenceFetchTask extends AsyncTask {
     // Column of the owner's name within the current row, or -1.
     public static int ownerIndex = -1;
+    // The licence status site; runs and tests point it at the stand-in site.
+    public static String siteUrl = "https://parivahan.gov.in";
     public ProgressDialog progressDialog;
     public final h_2 activity;
     public final String licenceNumber;
@@ -63,7 +65,7 @@ public final class LicenceFetchTask extends AsyncTask {
         try {
             // The first GET supplies the session cookies and the form's javax.faces.ViewState.
             // Both are replayed in the POST below.
-            g_2 homeConnection = e_2.d("https://parivahan.gov.in/rcdlstatus/?pur_cd=101");
+            g_2 homeConnection = e_2.d(siteUrl + "/rcdlstatus/?pur_cd=101");
             T3.e_2 homeRequest = homeConnection.a;
             homeRequest.h = true;
             homeRequest.k = true;
@@ -102,7 +104,7 @@ public final class LicenceFetchTask extends AsyncTask {
             // Id of the first button under the matched form_rcdl:j_idt element. It is sent both as
             // the ajax source and as a field of its own.
             String trim = ((l_2) g3.b_2.c(new X3.h_2("id", 4, "form_rcdl:j_idt", false), formPage).c("button").get(0)).c("id").trim();
-            g_2 statusConnection = e_2.d("https://parivahan.gov.in/rcdlstatus/vahan/rcDlHome.xhtml");
+            g_2 statusConnection = e_2.d(siteUrl + "/rcdlstatus/vahan/rcDlHome.xhtml");
             T3.e_2 statusRequest = statusConnection.a;
             statusRequest.h = true;
             e0.a_2.r("method", 2);
@@ -115,7 +117,7 @@ public final class LicenceFetchTask extends AsyncTask {
                 T3.h_2.F(str4, "value");
                 statusRequest.d.put(str3, str4);
             }
-            statusRequest.d("Referer", "https://parivahan.gov.in/rcdlstatus/?pur_cd=101");
+            statusRequest.d("Referer", siteUrl + "/rcdlstatus/?pur_cd=101");
             statusRequest.d("Content-Type", "application/x-www-form-urlencoded");
             statusRequest.d("Host", "parivahan.gov.in");
             statusRequest.d("Accept", "application/xml, text/xml, */*; q=0.01");

@@ -17,7 +17,7 @@ public class Challan extends h_2 {
 
     public static final int  DEFAULT_VALUE = 0x0;                // 0
     public final String userAgent = "Mobile";
-    public WebView bannerWebView;
+    public WebView webView;
     public String vNo = null;
     public float vWidth;
 
@@ -35,7 +35,7 @@ public class Challan extends h_2 {
         if (TextUtils.isEmpty(vNo))
             finish();
         WebView webView = (WebView) findViewById(2131296807);
-        bannerWebView = webView;
+        this.webView = webView;
         webView.setWebChromeClient(new ChallanChromeClient());
         webView.setWebViewClient(new ChallanWebViewClient(this, 1));
         webView.clearCache(true);

@@ -24,7 +24,7 @@ public class LoadingPage extends h_2 {
 
     public String valueOne, valueTwo, valueThree, valueFour, valueFive, valueSix;
 
-    public String plateNumberIn = null;
+    public String plateNumber = null;
     public ArrayList items = new ArrayList();
 
     /**
@@ -49,10 +49,10 @@ public class LoadingPage extends h_2 {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        this.plateNumberIn = getIntent().getStringExtra("platenum");
+        this.plateNumber = getIntent().getStringExtra("platenum");
         // The "platenum" extra is required; a missing extra throws here. toUpperCase uses the
         // device's default locale.
-        this.plateNumberIn = this.plateNumberIn.toUpperCase();
+        this.plateNumber = this.plateNumber.toUpperCase();
 
         setContentView(2131492896);
         // LoadingRunnable runs 500 ms later on the looper of the thread calling onCreate.

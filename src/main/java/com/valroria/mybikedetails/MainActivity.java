@@ -6,9 +6,6 @@ import A2.o_2;
 
 import C.b_2;
 
-import G1.d_2;
-import G1.f;
-
 import I3.q_2;
 
 import M1.D0_2;
@@ -19,11 +16,13 @@ import M1.r_2;
 
 import R1.a_2;
 
-import W0.c;
-
 import a3.k_2;
 
 import actions.ActionClickListener;
+
+import ads.AdRequest;
+import ads.AdSize;
+import ads.AdView;
 
 import android.content.Context;
 import android.content.Intent;
@@ -67,6 +66,8 @@ import app.vehicle.MainActivityHolder;
 import app.vehicle.NavigationClickListener;
 import app.vehicle.SearchClickListener;
 
+import config.Settings;
+
 import e.h_2;
 
 import g3.e_2;
@@ -83,7 +84,7 @@ public class MainActivity extends h_2 {
     public a_2 formHolder;
     public TextInputEditText plateInput;
     public TextInputEditText numberInput;
-    public f adView;
+    public AdView adView;
     public e_2 appUpdateManager;
     public MainActivityHolder updateListener;
     public long lastBackPressTime;
@@ -91,8 +92,8 @@ public class MainActivity extends h_2 {
 
     public final void requestConsent() {
 
-        c consentOptions = new c(2);
-        d_2 request = new d_2(consentOptions);
+        Settings consentOptions = new Settings(2);
+        AdRequest request = new AdRequest(consentOptions);
         a_2.a(this, getString(2131886159), request
                 , new ConsentListener(this));
     }
@@ -179,7 +180,7 @@ public class MainActivity extends h_2 {
             actionButton.setOnClickListener(new a3.j_2(snackbar, clickListener));
         }
 
-        int actionColor = b_2.a(null, 2131034913);
+        int actionColor = b_2.a(this, 2131034913);
         ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(actionColor);
 
         // Adjust the duration for accessibility services
@@ -305,11 +306,11 @@ public class MainActivity extends h_2 {
         }
 
         FrameLayout adContainer =  findViewById(2131296326);
-        adView = new f(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(2131886112));
         adContainer.addView(adView);
 
-        d_2 bannerRequest = new d_2(new c(2));
+        AdRequest bannerRequest = new AdRequest(new Settings(2));
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
@@ -317,9 +318,9 @@ public class MainActivity extends h_2 {
         // Converts the width to dp, e.g. 1080 px / 2.625 density = 411.4, truncated to 411 by the
         // cast.
         float adWidth = metrics.widthPixels / metrics.density;
-        G1.e_2 adSize = G1.e_2.a(this, (int) adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) adWidth);
         adView.setAdSize(adSize);
-        adView.a(bannerRequest);
+        adView.loadAd(bannerRequest);
 
         requestConsent();
         ApplicationInfo applicationInfo = null;

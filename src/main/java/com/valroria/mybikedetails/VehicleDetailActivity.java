@@ -125,8 +125,8 @@ public class VehicleDetailActivity extends VehicleRequest {
         // myDataset[i+1] throw ArrayIndexOutOfBoundsException. An empty list yields no rows.
         for (int i = 0; i < myDataset.length; i+=2) {
             ResultItem si = new ResultItem();
-            si.head = myDataset[i];
-            si.desc = myDataset[i+1];
+            si.title = myDataset[i];
+            si.subtitle = myDataset[i+1];
             list.add(si);
         }
         searchResults.setAdapter(new ResultAdapter(this, list));

@@ -1,0 +1,7 @@
+// Stand-in for the Mobile Ads start listener.
+package ads;
+
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete();
+}

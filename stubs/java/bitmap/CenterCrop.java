@@ -1,0 +1,5 @@
+// Stand-in for Glide's CenterCrop transformation; DownsampleStrategy does its scaling.
+package bitmap;
+
+public final class CenterCrop {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's FitCenter transformation; DownsampleStrategy does its scaling.
+package bitmap;
+
+public final class FitCenter {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Mobile Ads player's timeline period.
+package com.google.android.gms.internal.ads;
+
+public final class Fd {
+
+    public boolean e;
+}
