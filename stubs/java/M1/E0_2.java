@@ -27,7 +27,7 @@ public final class E0_2 implements Runnable {
                     settings.e.clear();
                 }
                 for (OnInitializationCompleteListener listener : listeners) {
-                    //x
+                    listener.onInitializationComplete();
                 }
         }
     }

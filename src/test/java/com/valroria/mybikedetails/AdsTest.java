@@ -31,6 +31,5 @@ public class AdsTest {
         assertSame(activity.adView, container.getChildAt(0));
         assertEquals(1, ShadowLog.getLogsForTag("ConsentListener").size());
         assertNull(activity.formHolder);
-        System.out.println("BANNER " + activity.adView.getWidth() + "x" + activity.adView.getHeight() + " in " + container.getWidth() + "x" + container.getHeight());
     }
 }
