@@ -5,8 +5,8 @@ import org.jsoup.select.Evaluator;
 
 public final class h_2 extends o_2 {
 
-    // Mode 0 tests that the attribute equals the value, 4 that it starts with it. The flag, whether
-    // quotes are trimmed from the value, is the one that jsoup's evaluator of each mode sets itself.
+    // Mode 0 tests that the attribute equals the value, mode 4 that it starts with it. The flag,
+    // whether quotes are trimmed from the value, is fixed by jsoup's evaluator for each mode.
     public h_2(String key, int mode, String value, boolean flag) {
         super(mode == 4 ? new Evaluator.AttributeWithValueStarting(key, value) : new Evaluator.AttributeWithValue(key, value));
     }

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.licence.LicenceFetchTask;
 import server.StandInServer;
 
 /** The start command: runs the app's launcher screen in Robolectric and prints what it shows. */
@@ -20,6 +21,7 @@ public class Launcher {
     @Test
     public void start() {
         StandInServer.start();
+        LicenceFetchTask.siteUrl = "http://127.0.0.1:" + StandInServer.PORT;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("==== " + activity.getClass().getSimpleName() + " ====");
         print(activity.getWindow().getDecorView());

@@ -63,12 +63,6 @@ public class LicenceLookupTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
-        if (shadowOf(licence).peekNextStartedActivity() == null && ShadowDialog.getLatestDialog() instanceof ProgressDialog) {
-            for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-                System.out.println("THREAD " + e.getKey().getName());
-                for (StackTraceElement el : e.getValue()) System.out.println("    " + el);
-            }
-        }
         return licence;
     }
 
