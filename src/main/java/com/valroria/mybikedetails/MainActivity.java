@@ -6,8 +6,6 @@ import A2.o_2;
 
 import C.b_2;
 
-import I3.q_2;
-
 import M1.D0_2;
 import M1.E0_2;
 import M1.F0_2;
@@ -77,6 +75,8 @@ import h3.p_2;
 import updates.CompleteListener;
 
 import java.util.ArrayList;
+
+import logging.Logger;
 
 public class MainActivity extends h_2 {
 
@@ -347,16 +347,16 @@ public class MainActivity extends h_2 {
         // when the "PlayCore" tag allows level 6 (Log.ERROR).
         if (serviceConnection == null) {
             Object[] errorArgs = {-9};
-            q_2 logger = g3.k_2.e;
+            Logger logger = g3.k_2.e;
             if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", q_2.f(logger.k, "onError(%d)", errorArgs));
+                Log.e("PlayCore", Logger.format(logger.prefix, "onError(%d)", errorArgs));
             }
             g2.j_2 updateError = new g2.j_2(-9);
             task = new o_2();
             task.f(updateError);
         } else {
             Object[] requestArgs = {packageName};
-            g3.k_2.e.e("requestUpdateInfo(%s)", requestArgs);
+            g3.k_2.e.info("requestUpdateInfo(%s)", requestArgs);
             g_2 taskSource = new g_2();
             g3.g_2 requestRunnable = new g3.g_2(updateService, taskSource, packageName, taskSource);
             g3.g_2 bindRunnable = new g3.g_2(serviceConnection, taskSource, taskSource, requestRunnable, 2);
