@@ -3,12 +3,11 @@ package r;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public abstract class g_2 implements Future<Object> {
+public abstract class g_2 {
     public static final Object p = new Object();
     public static final Setter o = new Setter();
 
@@ -39,27 +38,10 @@ public abstract class g_2 implements Future<Object> {
         }
     }
 
-    @Override
-    public final boolean isDone() {
-        return value != null;
-    }
-
-    @Override
     public final boolean isCancelled() {
         return value instanceof Failure && ((Failure) value).cancelled;
     }
 
-    @Override
-    public final Object get() throws InterruptedException, ExecutionException {
-        synchronized (this) {
-            while (value == null) {
-                wait();
-            }
-        }
-        return result();
-    }
-
-    @Override
     public final Object get(long timeout, TimeUnit unit)
             throws InterruptedException, ExecutionException, TimeoutException {
         long end = System.nanoTime() + unit.toNanos(timeout);

@@ -5,7 +5,6 @@ import java.util.concurrent.CancellationException;
 
 public final class i_2 extends g_2 {
 
-    @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
         return complete(new Failure(new CancellationException("Future was cancelled"), true));
     }
