@@ -160,6 +160,7 @@ public final class LicenceFetchTask extends AsyncTask {
                 X3.e_2 rows = g3.b_2.c(tableQuery, table).c("tr");
                 for (int i = 0; i < rows.size(); i++) {
                     l_2 row = (l_2) rows.get(i);
+                    ownerIndex = -1;
                     row.getClass();
                     T3.h_2.B("td");
                     o_2 cellQuery = X3.q_2.j("td");
@@ -170,8 +171,8 @@ public final class LicenceFetchTask extends AsyncTask {
                         // The "Owner Name:" label goes into result and sets ownerIndex to the next
                         // column, so that cell follows and resets ownerIndex to -1. For example, a
                         // label in column 2 sets 3, and column 3's cell is added. All other cells
-                        // are kept in values and appended last. ownerIndex is static, so it
-                        // persists across rows and calls.
+                        // are kept in values and appended last. ownerIndex is static, so each row
+                        // starts it again at -1.
                         if (!I.trim().equals("Owner Name:") && ownerIndex != column) {
                             values.add(I);
                         } else {

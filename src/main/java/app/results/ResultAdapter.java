@@ -76,10 +76,11 @@ public final class ResultAdapter extends y_2 {
                 TextView textView3 = detailViewHolder.valueView;
                 textView3.setText(text);
                 int visibility = 0;
-                // Even positions are labels: smaller, light blue, divider hidden (8 is GONE). Odd
-                // positions are values in bold red with the divider shown (0 is VISIBLE).
+                // Even positions are labels: smaller, regular, light blue, divider hidden (8 is
+                // GONE). Odd positions are values in bold red with the divider shown (0 is VISIBLE).
                 if (i % 2 == 0) {
                     textView3.setTextSize(18.0f);
+                    textView3.setTypeface(Typeface.DEFAULT);
                     int color = this.context.getResources().getColor(R.color.color_light_blue);
                     textView3.setTextColor(color);
                     visibility = 8;

@@ -43,6 +43,9 @@ public final class LookupResponseHandler {
                     vehicleJSON = vehicleJSON.getJSONObject("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // A reply without a data object takes this lookup's error path.
+                    new LookupTask(page, mode).onErrorResponse();
+                    return;
                 }
 
                 LoadingPage loadingPage = page;
@@ -110,6 +113,9 @@ public final class LookupResponseHandler {
                     vehicleJSON = vehicleJSON.getJSONObject("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // A reply without a data object takes this lookup's error path.
+                    new LookupTask(page, mode).onErrorResponse();
+                    return;
                 }
 
                 LoadingPage loadingPage3 = page;

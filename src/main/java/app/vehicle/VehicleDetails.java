@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,7 +52,7 @@ public final class VehicleDetails {
      * as they were.
      */
     public final ArrayList parse(JSONObject vehicleJSON) {
-        String current_date = null;
+        String current_date = "Data Not Available";
 
         try {
             // These values are not kept. The reads only make parse stop early when a key is
@@ -227,12 +228,11 @@ public final class VehicleDetails {
                 // 2015".
                 if (value.length() == 15) {
                     value = value.substring(4);
-                    // These formats use the device's default locale, so month names like "Jan"
-                    // parse only where that locale uses them.
-                    ageFormat = new SimpleDateFormat("MMM dd yyyy");
+                    // Month names such as "Jan" are English whatever the device's locale.
+                    ageFormat = new SimpleDateFormat("MMM dd yyyy", Locale.ENGLISH);
 
                 } else if (value.length() == 11) {
-                    ageFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                    ageFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
 
                 } else if (value.length() == 10 && value.contains("-")) {
                     // A dash within the first three chars means day first, as in "05-01-2015".
@@ -254,18 +254,20 @@ public final class VehicleDetails {
                     ageFormat = null;
                 }
 
-                // On ParseException the age stays null, and the list then shows null under
-                // "Vehicle Age".
-                try {
-                    Date dt = ageFormat.parse(value);
-                    long current = (new Date()).getTime();
-                    p_2 periodType = p_2.b();
-                    o_2 date = new o_2(dt.getTime(), current, periodType);
-                    // Gives text such as "9 Year(s) 2 Month(s) 14 Day(s)".
-                    current_date = date.g() + " Year(s) " + date.f() + " Month(s) " + date.e() + " Day(s)";
+                // With no format for the length, or on ParseException, the age stays "Data Not
+                // Available".
+                if (ageFormat != null) {
+                    try {
+                        Date dt = ageFormat.parse(value);
+                        long current = (new Date()).getTime();
+                        p_2 periodType = p_2.b();
+                        o_2 date = new o_2(dt.getTime(), current, periodType);
+                        // Gives text such as "9 Year(s) 2 Month(s) 14 Day(s)".
+                        current_date = date.g() + " Year(s) " + date.f() + " Month(s) " + date.e() + " Day(s)";
 
-                } catch (ParseException e) {
-                    e.printStackTrace();
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
             this.vehicleAge = current_date;

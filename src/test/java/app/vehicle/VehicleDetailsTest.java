@@ -52,7 +52,10 @@ public class VehicleDetailsTest {
         for (String date : new String[]{"2015-01-05", "05-01-2015", "05/01/2015", "05-Jan-2015", "Mon Jan 05 2015"}) {
             assertEquals(date, expected, row(vehicle("registrationDate", date), "Vehicle Age"));
         }
-        assertEquals("Data Not Available", row(vehicle("registrationDate", "NA"), "Vehicle Age"));
+        // Missing, or of no handled length (a time part).
+        for (String date : new String[]{"NA", "2015-01-05 10:11:12"}) {
+            assertEquals(date, "Data Not Available", row(vehicle("registrationDate", date), "Vehicle Age"));
+        }
 
         assertEquals("First Owner", row(vehicle(), "Ownership"));
         assertEquals("Second Owner", row(vehicle("ownership", "2"), "Ownership"));

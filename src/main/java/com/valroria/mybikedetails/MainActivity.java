@@ -246,8 +246,8 @@ public class MainActivity extends h_2 {
 
     public final void unregisterUpdateListener() {
 
-        // This does nothing if onCreate never created the manager. The listener is registered only
-        // in onCreate, so it stays removed until the activity is recreated.
+        // This does nothing if onCreate never created the manager. onCreate registers the listener,
+        // and onRestart registers it again after a stop.
         if (appUpdateManager != null) {
 
             e_2 manager = appUpdateManager;
@@ -455,6 +455,13 @@ public class MainActivity extends h_2 {
             startActivity(Intent.createChooser(intent, "Share via:"));
         } catch (Exception ignored) {}
         return true;
+    }
+
+    @Override
+    public final void onRestart() {
+
+        super.onRestart();
+        appUpdateManager.a(updateListener);
     }
 
     @Override

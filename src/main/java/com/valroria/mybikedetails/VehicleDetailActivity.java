@@ -117,7 +117,7 @@ public class VehicleDetailActivity extends VehicleRequest {
         String myImage = image;
         RecyclerView searchResults = findViewById(R.id.evindalist);
         searchResults.setNestedScrollingEnabled(false);
-        LinearLayoutManager llm = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         searchResults.setLayoutManager(llm);
         // The data set holds heading/description pairs
         ArrayList<ResultItem> list = new ArrayList<>();

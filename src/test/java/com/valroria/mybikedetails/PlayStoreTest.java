@@ -62,6 +62,8 @@ public class PlayStoreTest {
 
         controller.stop();
         assertFalse(activity.appUpdateManager.b.listeners.contains(activity.updateListener));
+        controller.restart();
+        assertTrue(activity.appUpdateManager.b.listeners.contains(activity.updateListener));
     }
 
     @Test

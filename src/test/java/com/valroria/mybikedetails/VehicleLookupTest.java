@@ -2,6 +2,7 @@ package com.valroria.mybikedetails;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,9 +19,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.vehicle.LookupResponseHandler;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,5 +109,15 @@ public class VehicleLookupTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void retryReplyWithoutDataShowsTheErrorInsteadOfDetails() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadingPage.class).putExtra("platenum", "ZZ99ZZ9999");
+        LoadingPage page = Robolectric.buildActivity(LoadingPage.class, intent).setup().get();
+        new LookupResponseHandler(page, 2).onResponse(new JSONObject().put("message", "Record not found"));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Entered Vehicle number is not correct.\nPlease enter again", shadowOf(dialog).getMessage().toString());
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 }

@@ -54,7 +54,7 @@ public class LicenceDetail extends VehicleRequest {
         plateText.setText(number);
         recyclerView = findViewById(R.id.evindalist);
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         // This reads the static list that Licence fills, and both screens share one instance. It
         // is null if no Licence screen has been created in this process.
         ArrayList list = Licence.licences;
