@@ -1,8 +1,5 @@
 package app.vehicle;
 
-import M3.o_2;
-import M3.p_2;
-
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -12,6 +9,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import org.joda.time.Period;
+import org.joda.time.PeriodType;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -52,7 +51,7 @@ public final class VehicleDetails {
      * as they were.
      */
     public final ArrayList parse(JSONObject vehicleJSON) {
-        String current_date = "Data Not Available";
+        String ageText = "Data Not Available";
 
         try {
             // These values are not kept. The reads only make parse stop early when a key is
@@ -221,7 +220,7 @@ public final class VehicleDetails {
             // length and separator.
             value = vehicleJSON.getString("registrationDate");
             if (comparison_list_2.contains(value)) {
-                current_date = "Data Not Available";
+                ageText = "Data Not Available";
             } else {
                 DateFormat ageFormat;
                 // 15 chars, e.g. "Mon Jan 05 2015". Dropping the first 4 chars leaves "Jan 05
@@ -260,17 +259,17 @@ public final class VehicleDetails {
                     try {
                         Date dt = ageFormat.parse(value);
                         long current = (new Date()).getTime();
-                        p_2 periodType = p_2.b();
-                        o_2 date = new o_2(dt.getTime(), current, periodType);
+                        PeriodType periodType = PeriodType.yearMonthDay();
+                        Period age = new Period(dt.getTime(), current, periodType);
                         // Gives text such as "9 Year(s) 2 Month(s) 14 Day(s)".
-                        current_date = date.g() + " Year(s) " + date.f() + " Month(s) " + date.e() + " Day(s)";
+                        ageText = age.getYears() + " Year(s) " + age.getMonths() + " Month(s) " + age.getDays() + " Day(s)";
 
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
                 }
             }
-            this.vehicleAge = current_date;
+            this.vehicleAge = ageText;
             String own = vehicleJSON.getString("ownership");
             String ownership_num_name = "First Owner";
             // This switches on hashCode, then confirms with equals. "2".."9" hash to 50..57 and
