@@ -6,7 +6,6 @@ import android.widget.DatePicker;
 import com.valroria.mybikedetails.licence.Licence;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -20,13 +19,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     }
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        ArrayList list = Licence.licences;
-        this.licence.getClass();
-        this.calendar.set(1, i);
-        // DatePicker and Calendar both number months from zero, so i2 is stored unchanged.
-        this.calendar.set(2, i2);
-        this.calendar.set(5, i3);
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        this.calendar.set(Calendar.YEAR, year);
+        // DatePicker and Calendar both number months from zero, so month is stored unchanged.
+        this.calendar.set(Calendar.MONTH, month);
+        this.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         // Written as dd-MM-yyyy, the format that fetchLicence parses back.
         this.licence.dateField.setText(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(this.calendar.getTime()));
     }

@@ -4,14 +4,16 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import com.valroria.mybikedetails.R;
+
 import i.d_2;
 
 public abstract class ThemeUtils {
     /**
      * Index 0 is the platform theme attribute. Index 1 is used only when index 0 is unset.
      */
-    public static final int[] themeAttrs = {android.R.attr.theme, 2130904209};
-    public static final int[] styleAttrs = {2130903836};
+    public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
+    public static final int[] styleAttrs = {R.attr.materialThemeOverlay};
 
     // Wraps the context in the overlay theme from the attributes, unless it already carries that theme.
     public static Context resolveThemedContext(Context context, AttributeSet attributeSet, int i, int i2) {

@@ -12,7 +12,7 @@ public class BrowserActivity extends h_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492892);
+        setContentView(R.layout.activity_browser);
         this.link = getIntent().getStringExtra("link");
         WebView webView = (WebView) findViewById(R.id.browserWebView); // type: WebView
         webView.getSettings().setJavaScriptEnabled(true);

@@ -25,16 +25,16 @@ public class Challan extends h_2 {
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(2131492892);
+        setContentView(R.layout.activity_browser);
 
-        Toolbar toolbar = (Toolbar) findViewById(2131296773);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         A(toolbar);
         vNo = getIntent().getStringExtra("url");
 
         // finish() only schedules the close, so the setup below still runs with the empty value.
         if (TextUtils.isEmpty(vNo))
             finish();
-        WebView webView = (WebView) findViewById(2131296807);
+        WebView webView = findViewById(R.id.browserWebView);
         this.webView = webView;
         webView.setWebChromeClient(new ChallanChromeClient());
         webView.setWebViewClient(new ChallanWebViewClient(this, 1));

@@ -54,7 +54,7 @@ public class LoadingPage extends h_2 {
         // device's default locale.
         this.plateNumber = this.plateNumber.toUpperCase();
 
-        setContentView(2131492896);
+        setContentView(R.layout.activity_loading);
         // LoadingRunnable runs 500 ms later on the looper of the thread calling onCreate.
         new Handler().postDelayed(new LoadingRunnable(this, 19), 500);
     }

@@ -48,13 +48,11 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.gms.internal.ads.Q7;
 import com.google.android.gms.internal.ads.s7;
 import com.google.android.gms.internal.ads.ya;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -94,7 +92,7 @@ public class MainActivity extends h_2 {
 
         Settings consentOptions = new Settings(2);
         AdRequest request = new AdRequest(consentOptions);
-        a_2.a(this, getString(2131886159), request
+        a_2.a(this, getString(R.string.interstitial_ad_unit_id), request
                 , new ConsentListener(this));
     }
 
@@ -156,7 +154,7 @@ public class MainActivity extends h_2 {
         typedArray.recycle();
         // The first layout is used only when both attributes resolve to real resources; -1 marks
         // an unset attribute.
-        SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(firstResourceId != -1 && secondResourceId != -1 ? 2131492958 : 2131492907
+        SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(firstResourceId != -1 && secondResourceId != -1 ? R.layout.snackbar_include_styled : R.layout.snackbar_include
                 , parentGroup, false);
 
         k_2 snackbar = new k_2(context, parentGroup, contentLayout, contentLayout);
@@ -169,18 +167,18 @@ public class MainActivity extends h_2 {
         // The literal is non-empty, so the action button is always shown and wired.
         if (TextUtils.isEmpty("Install")) {
 
-            actionButton.setVisibility(8);
+            actionButton.setVisibility(View.GONE);
             actionButton.setOnClickListener(null);
             snackbar.B = false;
         } else {
 
             snackbar.B = true;
-            actionButton.setVisibility(0);
+            actionButton.setVisibility(View.VISIBLE);
             actionButton.setText("Install");
             actionButton.setOnClickListener(new a3.j_2(snackbar, clickListener));
         }
 
-        int actionColor = b_2.a(this, 2131034913);
+        int actionColor = b_2.a(this, R.color.snackbar_action);
         ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(actionColor);
 
         // Adjust the duration for accessibility services
@@ -261,7 +259,7 @@ public class MainActivity extends h_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492897);
+        setContentView(R.layout.activity_main);
 
         // Initialize the Mobile Ads SDK
         AdInitListener initListener = new AdInitListener();
@@ -305,9 +303,9 @@ public class MainActivity extends h_2 {
             }
         }
 
-        FrameLayout adContainer =  findViewById(2131296326);
+        FrameLayout adContainer = findViewById(R.id.adContainer);
         adView = new AdView(this);
-        adView.setAdUnitId(getString(2131886112));
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainer.addView(adView);
 
         AdRequest bannerRequest = new AdRequest(new Settings(2));
@@ -328,7 +326,7 @@ public class MainActivity extends h_2 {
         // applicationInfo stays null and the metaData reads below throw.
         try {
             applicationInfo = getPackageManager()
-                    .getApplicationInfo(getPackageName(), 128); // Flag: PackageManager.GET_META_DATA -> 128
+                    .getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException notFound) {
             notFound.printStackTrace();
         }
@@ -348,7 +346,7 @@ public class MainActivity extends h_2 {
         if (serviceConnection == null) {
             Object[] errorArgs = {-9};
             Logger logger = g3.k_2.e;
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", Logger.format(logger.prefix, "onError(%d)", errorArgs));
             }
             g2.j_2 updateError = new g2.j_2(-9);
@@ -371,7 +369,7 @@ public class MainActivity extends h_2 {
         task.b.j(taskListener);
         task.j();
 
-        Toolbar toolbar = findViewById(2131296773);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         A(toolbar);
 
         // The manifest must declare both "keyValue" and "urlValue" meta-data; a missing key gives
@@ -381,16 +379,16 @@ public class MainActivity extends h_2 {
         String adValue = ad.toString();
         String reValue = re.toString();
 
-        plateInput = findViewById(2131296767);
-        ((FloatingActionButton)  findViewById(2131296462))
+        plateInput = findViewById(R.id.plate_input);
+        findViewById(R.id.search_button)
                 .setOnClickListener(new SearchClickListener(this,
                         adValue, reValue, DEFAULT_FLAG));
 
-        numberInput = findViewById(2131296766);
-        ((FloatingActionButton)  findViewById(2131296461))
+        numberInput = findViewById(R.id.number_input);
+        findViewById(R.id.licence_button)
                 .setOnClickListener(new NavigationClickListener(this, DEFAULT_FLAG));
 
-        ((CardView) findViewById(2131296777)).setOnClickListener(new NavigationClickListener(this, 1));
+        findViewById(R.id.challan_card).setOnClickListener(new NavigationClickListener(this, 1));
     }
 
     @Override
@@ -414,8 +412,7 @@ public class MainActivity extends h_2 {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
 
-        int menuRes = 2131623936;
-        getMenuInflater().inflate(menuRes, menu);
+        getMenuInflater().inflate(R.menu.menu_main, menu);
         return true;
     }
 
@@ -427,9 +424,9 @@ public class MainActivity extends h_2 {
 
         // One id opens a feedback email, one opens the bundled privacy page, and one opens a share
         // chooser. Any other id goes to the superclass.
-        if (itemId != 2131296464) {
-            if (itemId != 2131296649) {
-                if (itemId != 2131296688) {
+        if (itemId != R.id.feedback) {
+            if (itemId != R.id.privacy_policy) {
+                if (itemId != R.id.share) {
                     return super.onOptionsItemSelected(item);
                 }
             } else {
