@@ -7,17 +7,17 @@ import G3.x_2;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import r.g_2;
 import r.h_2;
 import r.i_2;
 import r.j_2;
 
-import y3.l_2;
-
-import z3.f;
-
 /** Hands the outcome of a finished job to the future held by the completer. */
-public final class ResumeOnComplete extends f implements l_2 {
+public final class ResumeOnComplete extends Lambda implements Function1 {
     public final h_2 holder;
     public final w_2 deferred;
 
@@ -28,7 +28,7 @@ public final class ResumeOnComplete extends f implements l_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         I_2 incomplete;
         J_2 finishing;
         Throwable th = (Throwable) obj;
@@ -37,8 +37,8 @@ public final class ResumeOnComplete extends f implements l_2 {
             Object state = ((x_2) this.deferred).p();
             // A null throwable means the job finished normally, so its state must no longer be an
             // I_2; if it still is, this throws.
-            if (!(!(state instanceof I_2))) {
-                throw new IllegalStateException("This job has not completed yet".toString());
+            if (state instanceof I_2) {
+                throw new IllegalStateException("This job has not completed yet");
             }
             // A G3.j_2 state is rethrown unchecked from its field a rather than passed to the
             // future.
@@ -58,7 +58,6 @@ public final class ResumeOnComplete extends f implements l_2 {
             j_2 waiter = completer.b;
             if (waiter != null) {
                 i_2 future = waiter.k;
-                future.getClass();
                 // The swap succeeds only while the future still holds null, so a null result is
                 // stored as g_2.p. The references are cleared only when this call set the value.
                 if (g_2.o.b(future, null, state == null ? g_2.p : state)) {
@@ -86,7 +85,7 @@ public final class ResumeOnComplete extends f implements l_2 {
                 completer.c = null;
             }
         }
-        return p3.f.c;
+        return Unit.INSTANCE;
     }
 
     // Throws a checked throwable without declaring it.

@@ -23,7 +23,7 @@ public class ResumeOnCompleteTest {
         h_2 completer = new h_2();
         completer.b = new j_2();
         i_2 future = completer.b.k;
-        new ResumeOnComplete(completer, job).f(cause);
+        new ResumeOnComplete(completer, job).invoke(cause);
         assertTrue(completer.d);
         return future;
     }
