@@ -13,7 +13,7 @@ import com.valroria.mybikedetails.licence.LicenceDetail;
 
 import dialog.DialogClickListener;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -40,11 +40,11 @@ public final class LicenceFetchTask extends AsyncTask {
     // The licence status site; runs and tests point it at the stand-in site.
     public static String siteUrl = "https://parivahan.gov.in";
     public ProgressDialog progressDialog;
-    public final h_2 activity;
+    public final AppCompatActivity activity;
     public final String licenceNumber;
     public final String dateOfBirth;
 
-    public LicenceFetchTask(h_2 activity, String licenceNumber, String dateOfBirth) {
+    public LicenceFetchTask(AppCompatActivity activity, String licenceNumber, String dateOfBirth) {
         this.activity = activity;
         this.licenceNumber = licenceNumber;
         this.dateOfBirth = dateOfBirth;
@@ -191,7 +191,7 @@ public final class LicenceFetchTask extends AsyncTask {
         return result;
     }
 
-    public final void showAlert(h_2 activity, String message) {
+    public final void showAlert(AppCompatActivity activity, String message) {
         d_2 alertDialogBuilder = new d_2(activity);
         e.b_2 alertParams = (e.b_2) alertDialogBuilder.k;
         alertParams.d = "Alert!!";

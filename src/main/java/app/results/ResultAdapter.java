@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.valroria.mybikedetails.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import l0.U_2;
 import l0.y_2;
@@ -23,7 +23,7 @@ public final class ResultAdapter extends y_2 {
     // 0 shows result rows, 1 shows alternating label/value detail rows.
     public final int mode;
     public List items;
-    public h_2 context;
+    public AppCompatActivity context;
     public LayoutInflater inflater;
 
     /**
@@ -34,7 +34,7 @@ public final class ResultAdapter extends y_2 {
         this.mode = 1;
     }
 
-    public ResultAdapter(h_2 context, ArrayList arrayList) {
+    public ResultAdapter(AppCompatActivity context, ArrayList arrayList) {
         this.mode = 0;
         this.items = new ArrayList();
         this.context = context;

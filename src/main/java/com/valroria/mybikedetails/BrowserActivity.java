@@ -3,9 +3,9 @@ package com.valroria.mybikedetails;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class BrowserActivity extends h_2 {
+public class BrowserActivity extends AppCompatActivity {
 
     public String link = null;
 

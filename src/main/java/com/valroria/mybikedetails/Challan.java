@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 import app.vehicle.ChallanWebViewClient;
 import app.vehicle.ChallanChromeClient;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Challan extends h_2 {
+public class Challan extends AppCompatActivity {
 
     public static final int  DEFAULT_VALUE = 0x0;                // 0
     public final String userAgent = "Mobile";
@@ -28,7 +28,7 @@ public class Challan extends h_2 {
         setContentView(R.layout.activity_browser);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        A(toolbar);
+        setSupportActionBar(toolbar);
         vNo = getIntent().getStringExtra("url");
 
         // finish() only schedules the close, so the setup below still runs with the empty value.

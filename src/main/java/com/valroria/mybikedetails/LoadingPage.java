@@ -9,11 +9,11 @@ import android.util.Log;
 
 import com.valroria.mybikedetails.tradertocode.Data;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-public class LoadingPage extends h_2 {
+public class LoadingPage extends AppCompatActivity {
 
     public static final String dataFirst = Data.mainUrl;
     public static final String dataSecond = Data.opId;

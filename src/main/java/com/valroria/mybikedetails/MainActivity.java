@@ -4,8 +4,6 @@ import A2.g_2;
 import A2.n_2;
 import A2.o_2;
 
-import C.b_2;
-
 import M1.D0_2;
 import M1.E0_2;
 import M1.F0_2;
@@ -49,6 +47,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.ads.Q7;
 import com.google.android.gms.internal.ads.s7;
@@ -58,13 +57,13 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.vehicle.AdInitListener;
 import app.vehicle.ConsentListener;
-import app.vehicle.MainActivityHolder;
+import app.vehicle.UpdateDownloadedListener;
 import app.vehicle.NavigationClickListener;
 import app.vehicle.SearchClickListener;
 
 import config.Settings;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g3.e_2;
 
@@ -76,7 +75,7 @@ import java.util.ArrayList;
 
 import logging.Logger;
 
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0x0;
     public a_2 formHolder;
@@ -84,7 +83,7 @@ public class MainActivity extends h_2 {
     public TextInputEditText numberInput;
     public AdView adView;
     public e_2 appUpdateManager;
-    public MainActivityHolder updateListener;
+    public UpdateDownloadedListener updateListener;
     public long lastBackPressTime;
 
 
@@ -178,7 +177,7 @@ public class MainActivity extends h_2 {
             actionButton.setOnClickListener(new a3.j_2(snackbar, clickListener));
         }
 
-        int actionColor = b_2.a(this, R.color.snackbar_action);
+        int actionColor = ContextCompat.getColor(this, R.color.snackbar_action);
         ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(actionColor);
 
         // Adjust the duration for accessibility services
@@ -249,7 +248,7 @@ public class MainActivity extends h_2 {
         if (appUpdateManager != null) {
 
             e_2 manager = appUpdateManager;
-            MainActivityHolder listener = updateListener;
+            UpdateDownloadedListener listener = updateListener;
             synchronized (manager) {
                 manager.b.b(listener);
             }
@@ -332,7 +331,7 @@ public class MainActivity extends h_2 {
         }
 
         appUpdateManager = p2.e_2.e(getApplicationContext());
-        MainActivityHolder installListener = updateListener = new MainActivityHolder(this);
+        UpdateDownloadedListener installListener = updateListener = new UpdateDownloadedListener(this);
         appUpdateManager.a(installListener);
 
         // Request the app update info
@@ -370,7 +369,7 @@ public class MainActivity extends h_2 {
         task.j();
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        A(toolbar);
+        setSupportActionBar(toolbar);
 
         // The manifest must declare both "keyValue" and "urlValue" meta-data; a missing key gives
         // null and toString throws.

@@ -38,7 +38,7 @@ import com.google.android.gms.internal.ads.BG;
 
 import vehicle.ReviewListener;
 
-import base.VehicleRequest;
+import base.BaseActivity;
 
 import app.results.ResultAdapter;
 
@@ -66,7 +66,7 @@ import bitmap.FitCenter;
 
 import target.ImageTarget;
 
-public class VehicleDetailActivity extends VehicleRequest {
+public class VehicleDetailActivity extends BaseActivity {
 
     public String plateNum;
     public String owner;

@@ -18,7 +18,7 @@ import com.valroria.mybikedetails.R;
 
 import vehicle.ClickListener;
 
-import base.VehicleRequest;
+import base.BaseActivity;
 
 import app.licence.DateSetListener;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class Licence extends VehicleRequest {
+public class Licence extends BaseActivity {
 
     public EditText dateField;
     public EditText licenceNumberField;

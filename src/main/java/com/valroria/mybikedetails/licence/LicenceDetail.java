@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valroria.mybikedetails.R;
 
-import base.VehicleRequest;
+import base.BaseActivity;
 
 import app.results.ResultAdapter;
 
 import java.util.ArrayList;
 
-public class LicenceDetail extends VehicleRequest {
+public class LicenceDetail extends BaseActivity {
     public RecyclerView recyclerView;
     public String number = null;
     public AdView mAdView;

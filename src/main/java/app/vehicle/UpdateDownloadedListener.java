@@ -8,11 +8,11 @@ import g3.InstallStateListener;
  * Keeps a MainActivity reference, which stays reachable while this object lives. As the
  * install-state listener, it shows the update snackbar once an update is downloaded.
  */
-public final class MainActivityHolder implements InstallStateListener {
+public final class UpdateDownloadedListener implements InstallStateListener {
 
     public final MainActivity activity;
 
-    public MainActivityHolder(MainActivity activity) {
+    public UpdateDownloadedListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for AndroidX's ContextCompat: a colour from the context's resources.
-package C;
+package androidx.core.content;
 
 import android.content.Context;
 
-public final class b_2 {
+public final class ContextCompat {
 
-    public static int a(Context context, int colorId) {
+    public static int getColor(Context context, int colorId) {
         return context.getColor(colorId);
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for AppCompat's activity base, over the framework's Activity.
-package e;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
 
-public class h_2 extends Activity {
+public class AppCompatActivity extends Activity {
 
-    public final void A(Toolbar toolbar) {
+    public final void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 }
