@@ -34,7 +34,7 @@ public final class LoadingRunnable implements Runnable {
                 try {
                     JSONObject httpParams = new JSONObject();
                     httpParams.put("registrationNo", page.plateNumber);
-                    String url = LoadingPage.dataFifth + "vehicle_details";
+                    String url = LoadingPage.baseUrl + "vehicle_details";
                     AuthorizedRequest auth_request = new AuthorizedRequest(url, httpParams,
                             new LookupResponseHandler(page, 0),
                             new LookupTask(page, 0), 0);

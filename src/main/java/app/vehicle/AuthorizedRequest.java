@@ -18,18 +18,18 @@ public final class AuthorizedRequest extends f {
     }
 
     /**
-     * Both branches return the same single Authorization header, read from LoadingPage.dataSixth
+     * Both branches return the same single Authorization header, read from LoadingPage.baseKey
      * on each call. mode changes nothing here.
      */
     @Override
     public final HashMap f() {
         if(mode == 0) {
             final HashMap hashMap = new HashMap<String, String>();
-            hashMap.put("Authorization", LoadingPage.dataSixth);
+            hashMap.put("Authorization", LoadingPage.baseKey);
             return hashMap;
         } else {
             HashMap hashMap = new HashMap<String, String>();
-            hashMap.put("Authorization", LoadingPage.dataSixth);
+            hashMap.put("Authorization", LoadingPage.baseKey);
             return hashMap;
         }
     }

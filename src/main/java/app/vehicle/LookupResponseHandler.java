@@ -83,9 +83,9 @@ public final class LookupResponseHandler {
             }
             case 1: {
                 LoadingPage loadingPage2 = page;
-                // This sends the original reply body to dataFifth + "retry". Its reply and error
+                // This sends the original reply body to baseUrl + "retry". Its reply and error
                 // are handled in mode 2, so this retry step runs only once.
-                String nextUrl = LoadingPage.dataFifth + "retry";
+                String nextUrl = LoadingPage.baseUrl + "retry";
                 AuthorizedRequest auth_request = new AuthorizedRequest(nextUrl, jSONObject,
                         new LookupResponseHandler(loadingPage2, 2),
                         new LookupTask(loadingPage2, 2), 0);

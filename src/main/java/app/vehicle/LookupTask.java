@@ -29,7 +29,7 @@ public final class LookupTask {
     public final void onErrorResponse() {
         switch(mode) {
             case 0:
-                // On the first failure this searches again by plate number at dataFirst. The
+                // On the first failure this searches again by plate number at mainUrl. The
                 // outcome is handled in mode 1, which either retries or shows the error dialog.
                 final String registration_no = page.plateNumber;
                 try {
@@ -37,7 +37,7 @@ public final class LookupTask {
                     httpParams.put("registrationNo", registration_no);
                     httpParams.put("extra", true);
                     httpParams.put("key_skip_db", false);
-                    final String url = LoadingPage.dataFirst + "search_vehicle_details";
+                    final String url = LoadingPage.mainUrl + "search_vehicle_details";
                     VehicleRequest auth_request = new VehicleRequest(
                             page, url, httpParams,
                             new LookupResponseHandler(page,1),

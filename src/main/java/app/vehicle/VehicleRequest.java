@@ -24,9 +24,9 @@ public final class VehicleRequest extends f {
     @Override
     public final HashMap f() {
         HashMap hashMap = new HashMap<String, String>();
-        hashMap.put("opid", LoadingPage.dataSecond);
-        hashMap.put("opversion", LoadingPage.dataThird);
-        hashMap.put("opversioncode", LoadingPage.dataFourth);
+        hashMap.put("opid", LoadingPage.opId);
+        hashMap.put("opversion", LoadingPage.opVersion);
+        hashMap.put("opversioncode", LoadingPage.opVersionCode);
         hashMap.put("deviceid", page.getAndroidId());
         return hashMap;
     }

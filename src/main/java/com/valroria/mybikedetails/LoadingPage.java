@@ -15,12 +15,12 @@ import java.util.ArrayList;
 
 public class LoadingPage extends AppCompatActivity {
 
-    public static final String dataFirst = Data.mainUrl;
-    public static final String dataSecond = Data.opId;
-    public static final String dataThird = Data.opVersion;
-    public static final String dataFourth = Data.opVersionCode;
-    public static final String dataFifth = Data.baseUrl;
-    public static final String dataSixth = Data.baseKey;
+    public static final String mainUrl = Data.mainUrl;
+    public static final String opId = Data.opId;
+    public static final String opVersion = Data.opVersion;
+    public static final String opVersionCode = Data.opVersionCode;
+    public static final String baseUrl = Data.baseUrl;
+    public static final String baseKey = Data.baseKey;
 
     public String valueOne, valueTwo, valueThree, valueFour, valueFive, valueSix;
 
