@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.valroria.mybikedetails.R;
 
-import l0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the text and divider of one detail row. The adapter hides the divider on label rows.
  */
-public final class DetailViewHolder extends U_2 {
+public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public final TextView valueView;
     public final View divider;
 

@@ -2,6 +2,7 @@ package app.results;
 
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -9,8 +10,7 @@ import com.valroria.mybikedetails.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import l0.U_2;
-import l0.y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.licence.DetailViewHolder;
 
@@ -19,7 +19,7 @@ import model.ResultItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ResultAdapter extends y_2 {
+public final class ResultAdapter extends RecyclerView.Adapter {
     // 0 shows result rows, 1 shows alternating label/value detail rows.
     public final int mode;
     public List items;
@@ -43,7 +43,7 @@ public final class ResultAdapter extends y_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 // Mode 0 casts items to ArrayList, so a list of any other type fails here.
@@ -54,7 +54,7 @@ public final class ResultAdapter extends y_2 {
     }
 
     @Override
-    public final void c(U_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.mode) {
             case 0:
                 ResultViewHolder resultViewHolder = (ResultViewHolder) viewHolder;
@@ -65,9 +65,9 @@ public final class ResultAdapter extends y_2 {
                 String str2 = resultItem.subtitle;
                 TextView textView2 = resultViewHolder.subtitleView;
                 textView2.setText(str2);
-                // Style 1 is bold. It is set on every bind so that a recycled row shows the same
+                // Bold is set on every bind so that a recycled row shows the same
                 // styling.
-                textView2.setTypeface(null, 1);
+                textView2.setTypeface(null, Typeface.BOLD);
                 textView2.setTextColor(this.context.getResources().getColor(R.color.color_red));
                 return;
             default:
@@ -75,15 +75,15 @@ public final class ResultAdapter extends y_2 {
                 CharSequence text = (CharSequence) this.items.get(i);
                 TextView textView3 = detailViewHolder.valueView;
                 textView3.setText(text);
-                int visibility = 0;
-                // Even positions are labels: smaller, regular, light blue, divider hidden (8 is
-                // GONE). Odd positions are values in bold red with the divider shown (0 is VISIBLE).
+                int visibility = View.VISIBLE;
+                // Even positions are labels: smaller, regular, light blue, divider hidden. Odd
+                // positions are values in bold red with the divider shown.
                 if (i % 2 == 0) {
                     textView3.setTextSize(18.0f);
                     textView3.setTypeface(Typeface.DEFAULT);
                     int color = this.context.getResources().getColor(R.color.color_light_blue);
                     textView3.setTextColor(color);
-                    visibility = 8;
+                    visibility = View.GONE;
                 } else {
                     textView3.setTextSize(20.0f);
                     textView3.setTypeface(Typeface.DEFAULT_BOLD);
@@ -95,7 +95,7 @@ public final class ResultAdapter extends y_2 {
     }
 
     @Override
-    public final U_2 d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 0:
                 return new ResultViewHolder(this.inflater.inflate(R.layout.item_business_details, viewGroup, false));

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.valroria.mybikedetails.R;
 
-import l0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the title and subtitle views of one result row, looked up once when the row is created.
  */
-public final class ResultViewHolder extends U_2 {
+public final class ResultViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final TextView subtitleView;
 

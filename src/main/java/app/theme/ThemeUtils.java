@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.valroria.mybikedetails.R;
 
-import i.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeUtils {
     /**
@@ -20,13 +20,13 @@ public abstract class ThemeUtils {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, styleAttrs, i, i2);
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.recycle();
-        // An existing d_2 wrapper with the same resource id is reused, so repeated inflation does
+        // An existing wrapper with the same theme id is reused, so repeated inflation does
         // not nest wrappers.
-        boolean alreadyWrapped = context instanceof d_2 && ((d_2) context).a == resourceId;
+        boolean alreadyWrapped = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
         if (resourceId == 0 || alreadyWrapped) {
             return context;
         }
-        d_2 themeWrapper = new d_2(context, resourceId);
+        ContextThemeWrapper themeWrapper = new ContextThemeWrapper(context, resourceId);
         TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, themeAttrs);
         int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
         int resourceId3 = obtainStyledAttributes2.getResourceId(1, 0);

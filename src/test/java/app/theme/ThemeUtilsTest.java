@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import com.valroria.mybikedetails.R;
 
-import i.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +28,8 @@ public class ThemeUtilsTest {
         AttributeSet overlay = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@android:style/ThemeOverlay.Material.Dark").build();
         Context themed = ThemeUtils.resolveThemedContext(context, overlay, 0, 0);
-        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((d_2) themed).a);
-        assertSame(context, ((d_2) themed).getBaseContext());
+        assertEquals(android.R.style.ThemeOverlay_Material_Dark, ((ContextThemeWrapper) themed).getThemeResId());
+        assertSame(context, ((ContextThemeWrapper) themed).getBaseContext());
         assertSame(themed, ThemeUtils.resolveThemedContext(themed, overlay, 0, 0));
     }
 }
