@@ -28,8 +28,8 @@ public final class SearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             default:
-                if (activity.formHolder != null) {
-                    activity.formHolder.b(activity);
+                if (activity.interstitialAd != null) {
+                    activity.interstitialAd.b(activity);
                 }
                 Intent intent = new Intent(activity, LoadingPage.class);
                 intent.putExtra("platenum", activity.plateInput.getText().toString());

@@ -56,7 +56,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.vehicle.AdInitListener;
-import app.vehicle.ConsentListener;
+import app.vehicle.InterstitialLoadCallback;
 import app.vehicle.UpdateDownloadedListener;
 import app.vehicle.NavigationClickListener;
 import app.vehicle.SearchClickListener;
@@ -78,7 +78,7 @@ import logging.Logger;
 public class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0x0;
-    public a_2 formHolder;
+    public a_2 interstitialAd;
     public TextInputEditText plateInput;
     public TextInputEditText numberInput;
     public AdView adView;
@@ -87,12 +87,12 @@ public class MainActivity extends AppCompatActivity {
     public long lastBackPressTime;
 
 
-    public final void requestConsent() {
+    public final void loadInterstitial() {
 
         Settings consentOptions = new Settings(2);
         AdRequest request = new AdRequest(consentOptions);
         a_2.a(this, getString(R.string.interstitial_ad_unit_id), request
-                , new ConsentListener(this));
+                , new InterstitialLoadCallback(this));
     }
 
     /**
@@ -319,7 +319,7 @@ public class MainActivity extends AppCompatActivity {
         adView.setAdSize(adSize);
         adView.loadAd(bannerRequest);
 
-        requestConsent();
+        loadInterstitial();
         ApplicationInfo applicationInfo = null;
         // Flag 128 is needed because without GET_META_DATA metaData is null. If the lookup fails,
         // applicationInfo stays null and the metaData reads below throw.

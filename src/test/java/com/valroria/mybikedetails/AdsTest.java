@@ -29,7 +29,7 @@ public class AdsTest {
         assertEquals(1, ShadowLog.getLogsForTag("AdInitListener").size());
         FrameLayout container = activity.findViewById(R.id.adContainer);
         assertSame(activity.adView, container.getChildAt(0));
-        assertEquals(1, ShadowLog.getLogsForTag("ConsentListener").size());
-        assertNull(activity.formHolder);
+        assertEquals(1, ShadowLog.getLogsForTag("InterstitialLoadCallback").size());
+        assertNull(activity.interstitialAd);
     }
 }
