@@ -12,10 +12,10 @@ import ads.AdRequest;
 public abstract class a_2 {
 
     /** Loads an interstitial; the callback hears on the main thread that none was found. */
-    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback<a_2> callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<a_2> callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad("No ad to show"));
     }
 
     /** Shows the ad over the activity. */
-    public abstract void b(Activity activity);
+    public abstract void show(Activity activity);
 }

@@ -35,15 +35,15 @@ public final class LoadingRunnable implements Runnable {
                     JSONObject httpParams = new JSONObject();
                     httpParams.put("registrationNo", page.plateNumber);
                     String url = LoadingPage.baseUrl + "vehicle_details";
-                    AuthorizedRequest auth_request = new AuthorizedRequest(url, httpParams,
+                    AuthorizedRequest request = new AuthorizedRequest(url, httpParams,
                             new LookupResponseHandler(page, 0),
                             new LookupTask(page, 0), 0);
-                    auth_request.t = new q_2(30000);
+                    request.t = new q_2(30000);
                     AppController controller;
                     synchronized (AppController.class) {
                         controller = AppController.instance;
                     }
-                    controller.addToRequestQueue(auth_request);
+                    controller.addToRequestQueue(request);
                 } catch (JSONException ex) {
                     ex.printStackTrace();
                 }

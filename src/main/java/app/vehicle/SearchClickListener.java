@@ -29,7 +29,7 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (mode) {
             default:
                 if (activity.interstitialAd != null) {
-                    activity.interstitialAd.b(activity);
+                    activity.interstitialAd.show(activity);
                 }
                 Intent intent = new Intent(activity, LoadingPage.class);
                 intent.putExtra("platenum", activity.plateInput.getText().toString());

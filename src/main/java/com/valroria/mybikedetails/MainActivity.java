@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
 
         Settings consentOptions = new Settings(2);
         AdRequest request = new AdRequest(consentOptions);
-        a_2.a(this, getString(R.string.interstitial_ad_unit_id), request
+        a_2.load(this, getString(R.string.interstitial_ad_unit_id), request
                 , new InterstitialLoadCallback(this));
     }
 
