@@ -70,7 +70,7 @@ public final class LicenceFetchTask extends AsyncTask {
             if (homeResponse.statusCode() > 500) {
                 return result;
             }
-            Map cookies = homeResponse.cookies();
+            Map<String, String> cookies = homeResponse.cookies();
             Document homePage = Jsoup.parse(homeResponse.body());
             Elements byName = homePage.getElementsByAttributeValue("name", "javax.faces.ViewState");
             Element viewStateInput;
@@ -85,10 +85,9 @@ public final class LicenceFetchTask extends AsyncTask {
                 viewStateInput = homePage.getElementById("j_id1:javax.faces.ViewState:0");
             }
             String viewState = viewStateInput.attr("value");
-            Document formPage = Jsoup.parse(homeResponse.body());
             // Id of the first button under the matched form_rcdl:j_idt element. It is sent both as
             // the ajax source and as a field of its own.
-            String sourceId = formPage.getElementsByAttributeValueStarting("id", "form_rcdl:j_idt").select("button").get(0).attr("id").trim();
+            String sourceId = homePage.getElementsByAttributeValueStarting("id", "form_rcdl:j_idt").select("button").get(0).attr("id").trim();
             Connection statusConnection = Jsoup.connect(siteUrl + "/rcdlstatus/vahan/rcDlHome.xhtml");
             Connection.Request statusRequest = statusConnection.request();
             statusRequest.ignoreContentType(true);
